@@ -77,10 +77,11 @@ object ListDistributionConfigurationsRequest {
     impl: software.amazon.awssdk.services.imagebuilder.model.ListDistributionConfigurationsRequest
   ) extends ListDistributionConfigurationsRequest.ReadOnly {
     /**
-     * These are vals, so the SDK fields are read once when the wrapper is built. A null field
-     * becomes Absent, and filters become a Scala List.
+     * These are vals, so the SDK fields are read once when the wrapper is built. A null field,
+     * or filters the SDK request never set, becomes Absent, and filters become a Scala List.
      */
     override val filters: Optional[List[Filter.ReadOnly]] = optionalFromNullable(impl.filters())
+      .filter(_ => impl.hasFilters)
       .map(value => value.asScala.map(item => Filter.wrap(item)).toList)
 
     override val maxResults: Optional[RestrictedInteger] = optionalFromNullable(impl.maxResults())

@@ -1,0 +1,14 @@
+package zio.aws.core
+
+import software.amazon.awssdk.utils.builder.SdkBuilder
+import zio.prelude.data.Optional
+
+final class BuilderHelper[T] {
+  implicit class BuilderOps[B <: SdkBuilder[B, T]](builder: B) {
+    def optionallyWith[A](value: Optional[A])(setter: B => A => B): B =
+      value.fold(builder)(setter(builder))
+  }
+}
+object BuilderHelper {
+  def apply[T]: BuilderHelper[T] = new BuilderHelper[T]
+}
