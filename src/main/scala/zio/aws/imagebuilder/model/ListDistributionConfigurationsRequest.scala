@@ -26,7 +26,7 @@ final case class ListDistributionConfigurationsRequest(
         _.filters
       )
       .optionallyWith(maxResults.map(value => RestrictedInteger.unwrap(value): Integer))(_.maxResults)
-      .optionallyWith(nextToken.map(value => PaginationToken.unwrap(value): java.lang.String))(_.nextToken)
+      .optionallyWith(nextToken.map(value => PaginationToken.unwrap(value)))(_.nextToken)
       .build()
   }
 
