@@ -49,8 +49,8 @@ object ListDistributionConfigurationsRequest {
     def asEditable: ListDistributionConfigurationsRequest =
       ListDistributionConfigurationsRequest(
         filters.map(value => value.map(item => item.asEditable)),
-        maxResults.map(value => value),
-        nextToken.map(value => value)
+        maxResults,
+        nextToken
       )
 
     def filters: Optional[List[Filter.ReadOnly]]
